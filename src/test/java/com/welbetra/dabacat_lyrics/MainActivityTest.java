@@ -4,15 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
+import static org.robolectric.util.ReflectionHelpers.callInstanceMethod;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Filter;
 import android.widget.ListView;
 import android.widget.SearchView;
 import android.widget.TextView;
+
+import com.welbetra.dabacat_lyrics.ui.home.HomeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -98,6 +103,14 @@ public class MainActivityTest {
 
         search("");
         assertEquals(64, list.getCount());
+        assertEquals(View.GONE, noResults().getVisibility());
+
+        // Typed on: the next search runs before the previous one shows its rows.
+        Filter filter = HomeFragment.myadapter.getFilter();
+        Object first = callInstanceMethod(filter, "performFiltering", from(CharSequence.class, "2020"));
+        callInstanceMethod(filter, "performFiltering", from(CharSequence.class, "no such song"));
+        callInstanceMethod(filter, "publishResults", from(CharSequence.class, "2020"), from(first.getClass(), first));
+        assertEquals(9, list.getCount());
         assertEquals(View.GONE, noResults().getVisibility());
     }
 

@@ -375,8 +375,8 @@ return  myView;
             protected FilterResults performFiltering(CharSequence constraint) {
 
                 FilterResults results=new FilterResults();
-                // The result is handed over through this field and not through results.values.
-                // publishResults reads whatever the latest run stored here.
+                // The result is handed over through results.values, so publishResults shows this
+                // run's rows even when a newer run has already replaced this field.
                 myfiltered1 =new ArrayList<>();
 
                 if(constraint!=null && constraint.length()>0){
@@ -409,6 +409,7 @@ return  myView;
                     myfiltered1 =filterfullsongpath;
                     results.count= filterfullsongpath.size();
                 }
+                results.values= myfiltered1;
                 return results;
             }
 
@@ -417,7 +418,7 @@ return  myView;
 
                 // The displayed list is swapped before notifyDataSetChanged, so getCount, getItem
                 // and getView all use the filtered rows.
-                fullsongpath= myfiltered1;
+                fullsongpath= (ArrayList<Songinfofavorite>) results.values;
 
                 notifyDataSetChanged();
                 // Zero matches show the no-results text. Any match hides it.
