@@ -150,7 +150,7 @@ public class HomeFragment extends Fragment {
         // Kept in a public static field together with the no-results text view, so code outside
         // this fragment can reach the adapter and its filter.
         myadapter = new MyCustomAdapter(fullsongpath);
-        ls = (ListView) root.findViewById(R.id.l_v_home);
+        ls = root.findViewById(R.id.l_v_home);
         ls.setAdapter(myadapter);
 
 
@@ -256,14 +256,14 @@ public class HomeFragment extends Fragment {
             // A new row is inflated on every call and the passed view is not reused. Each row
             // therefore starts with default icon and listener state.
             View myView  = inflater.inflate(R.layout.items, arg2,false);
-            TextView tv = (TextView) myView.findViewById(R.id.textView);
+            TextView tv = myView.findViewById(R.id.textView);
             tv.setText(fullsongpath.get(position).song_name);
 
 
 
             //for favorite button
 
-            final Button button_favorite = (Button) myView.findViewById(R.id.favoraite_button);
+            final Button button_favorite = myView.findViewById(R.id.favoraite_button);
             //check name in fav
 
             isButtonClickedfavorite[position] = false;
