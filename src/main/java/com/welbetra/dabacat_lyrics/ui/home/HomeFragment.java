@@ -156,19 +156,19 @@ public class HomeFragment extends Fragment {
 
         ls.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, final View arg1, int position, final long arg3) {
+            public void onItemClick(AdapterView<?> parent, final View view, int position, final long id) {
                 //For Song number
                 for(int i=0;i<to_code_mp3_number_on_click_list;i++)
                 {
-                    // arg3 is the row id from getItemId, which is song_id and not the row
+                    // id is the row id from getItemId, which is song_id and not the row
                     // position. This keeps the right song after filtering has reordered the rows.
                     // Only ids from 0 to 64 match the loop, so a song with a higher id starts
                     // nothing.
-                    if(i==arg3)
+                    if(i==id)
                     {
                         // Stores the song id (for example 12 for the twelfth entry) rather than
                         // the position, so a filtered list still plays the tapped song.
-                        MainActivity.song_number_list = (int) arg3;
+                        MainActivity.song_number_list = (int) id;
                         MainActivity.play_song_id_list = 1;
                         // If the player reports itself prepared, a playing track is only paused.
                         // Otherwise the player is reset so it can take a new source.
@@ -240,22 +240,22 @@ public class HomeFragment extends Fragment {
         }
 
         @Override
-        public Object getItem(int arg0) {
-            return fullsongpath.get(arg0).song_name;
+        public Object getItem(int position) {
+            return fullsongpath.get(position).song_name;
         }
 
         @Override
-        public long getItemId(int arg0) {
-            return fullsongpath.get(arg0).song_id;
+        public long getItemId(int position) {
+            return fullsongpath.get(position).song_id;
         }
 
         @Override
-        public View getView(final int position, View arg1, ViewGroup arg2) {
+        public View getView(final int position, View convertView, ViewGroup parent) {
 
             LayoutInflater inflater = getLayoutInflater();
             // A new row is inflated on every call and the passed view is not reused. Each row
             // therefore starts with default icon and listener state.
-            View myView  = inflater.inflate(R.layout.items, arg2,false);
+            View myView  = inflater.inflate(R.layout.items, parent,false);
             TextView tv = myView.findViewById(R.id.textView);
             tv.setText(fullsongpath.get(position).song_name);
 
@@ -414,7 +414,7 @@ return  myView;
             }
 
             @Override
-            protected void publishResults(CharSequence arg0, FilterResults results) {
+            protected void publishResults(CharSequence constraint, FilterResults results) {
 
                 // The displayed list is swapped before notifyDataSetChanged, so getCount, getItem
                 // and getView all use the filtered rows.
