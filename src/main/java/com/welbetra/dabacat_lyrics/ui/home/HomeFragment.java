@@ -222,7 +222,7 @@ public class HomeFragment extends Fragment {
     public class MyCustomAdapter extends BaseAdapter implements Filterable
     {
         CustomFilter filter;
-        ArrayList<Songinfofavorite> myfiltered1;
+        ArrayList<Songinfofavorite> myfiltered;
         ArrayList<Songinfofavorite> fullsongpath;
         final ArrayList<Songinfofavorite> filterfullsongpath;
 
@@ -377,7 +377,7 @@ return  myView;
                 FilterResults results=new FilterResults();
                 // The result is handed over through results.values, so publishResults shows this
                 // run's rows even when a newer run has already replaced this field.
-                myfiltered1 =new ArrayList<>();
+                myfiltered =new ArrayList<>();
 
                 if(constraint!=null && constraint.length()>0){
 
@@ -399,17 +399,17 @@ return  myView;
                             filters.add(new Songinfofavorite (filterfullsongpath.get(i).song_name,filterfullsongpath.get(i).song_id,filterfullsongpath.get(i).song_id_fav));
                         }
                     }
-                    myfiltered1 =filters;
+                    myfiltered =filters;
                     results.count= filters.size();
                 }
                 else
                 {
                     // An empty or null query restores the original list object itself, so all
                     // songs show again.
-                    myfiltered1 =filterfullsongpath;
+                    myfiltered =filterfullsongpath;
                     results.count= filterfullsongpath.size();
                 }
-                results.values= myfiltered1;
+                results.values= myfiltered;
                 return results;
             }
 
